@@ -1,0 +1,106 @@
+package com.GardaRo.Bomber;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import util.VivoUnionHelper;
+
+/**
+ * Application singleton that also sends the app back to the splash screen after it has sat in the
+ * background for more than 38 seconds.
+ */
+public class MyApplication extends Application {
+
+    public static long lastClickTime=0;
+    private String IpName = "";
+    /**
+     * Set in onCreate, so getInstance returns null before the application has been created.
+     */
+    private static MyApplication mApp;
+
+    public static MyApplication getInstance() {
+        return mApp;
+    }
+
+    public String getIpName() {
+        return IpName;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mApp = this;
+
+        //vivo
+        VivoUnionHelper.initSdk(this);
+
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                // mFinalCount is never changed here and stays 0, so this branch as written is
+                // never taken.
+                if (mFinalCount == 1 && lastClickTime !=0) {
+                    // Example: stopped at 100000 ms and started again at 140000 ms gives 40000 >
+                    // 38000, so the splash opens with "open"="time".
+                    if (System.currentTimeMillis() - lastClickTime > 38000L) {
+                        Intent intent = new Intent(MyApplication.this, SplashActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("open", "time");
+                        intent.putExtras(bundle);
+                        // Needed because the start comes from an Application context, not an
+                        // Activity.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    }
+                }
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                // With mFinalCount at 0 every stop records the time, so lastClickTime holds the
+                // latest stop.
+                if (mFinalCount == 0) {
+                    lastClickTime=System.currentTimeMillis();
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+
+            }
+        });
+    }
+
+    private int mFinalCount;
+
+
+    public void setIpName(String ip) {
+        Log.e("hz", "setIpName:  设置名字----------------------------------------");
+        this.IpName = ip;
+    }
+}
