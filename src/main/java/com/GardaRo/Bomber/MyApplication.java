@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import sdk.maneger.SplashDetailsLandscapeActivity;
 import util.VivoUnionHelper;
 
 /**
@@ -47,13 +48,13 @@ public class MyApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                // mFinalCount is never changed here and stays 0, so this branch as written is
-                // never taken.
+                // A count of 1 after this start means the app has come back from the background.
+                mFinalCount++;
                 if (mFinalCount == 1 && lastClickTime !=0) {
                     // Example: stopped at 100000 ms and started again at 140000 ms gives 40000 >
                     // 38000, so the splash opens with "open"="time".
                     if (System.currentTimeMillis() - lastClickTime > 38000L) {
-                        Intent intent = new Intent(MyApplication.this, SplashActivity.class);
+                        Intent intent = new Intent(MyApplication.this, SplashDetailsLandscapeActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("open", "time");
                         intent.putExtras(bundle);
@@ -77,8 +78,9 @@ public class MyApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                // With mFinalCount at 0 every stop records the time, so lastClickTime holds the
-                // latest stop.
+                // A count of 0 after this stop means the app has gone to the background, so
+                // lastClickTime holds the time it left.
+                mFinalCount--;
                 if (mFinalCount == 0) {
                     lastClickTime=System.currentTimeMillis();
                 }

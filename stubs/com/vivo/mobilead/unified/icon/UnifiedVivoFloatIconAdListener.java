@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the vivo ad SDK, which no registry serves: no network, called members only.
+ */
+package com.vivo.mobilead.unified.icon;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoFloatIconAdListener {
+    void onAdReady();
+
+    void onAdFailed(VivoAdError error);
+
+    void onAdShow();
+}
