@@ -142,6 +142,9 @@ public class AdsManager {
 
 	public static void oppenCLOSE_BANNER(){
 		Log.e("oppenCLOSE_BANNER","1");
+		if (BannerAdActivity.mBottomIAdListener != null) {
+			BannerAdActivity.mBottomIAdListener.destroy();
+		}
 	}
 	public static void oppenADS_PLAQUE(){
 		// The count is taken when the request arrives, before the delay, so the checks inside run
@@ -272,6 +275,9 @@ public class AdsManager {
 	}
 
 	public static void oppenADS_CLOSE_NATIVE(){
+		if (UnityPlayerActivity.nativeAdAlertConfirm != null) {
+			UnityPlayerActivity.nativeAdAlertConfirm.destroy();
+		}
 	}
 
 	public enum ADS_TYPE
