@@ -9,10 +9,7 @@ import android.util.Log;
 
 public class VivoUnionSDK {
 
-    private static String sAppId;
-
     public static void initSdk(Context context, String appId, boolean debug) {
-        sAppId = appId;
-        Log.i("VivoUnionSDK", "initSdk " + context.getPackageName() + " appId=" + sAppId + " debug=" + debug);
+        Log.i("VivoUnionSDK", "initSdk " + context.getPackageName() + " appId=" + appId + " debug=" + debug);
     }
 }
