@@ -13,8 +13,8 @@ import com.GardaRo.Bomber.UnityPlayerActivity;
 import java.lang.ref.WeakReference;
 
 /**
- * Static ad dispatcher: sendAds records the requested type, and the handler reads it back on the
- * main thread.
+ * Static ad dispatcher: sendAds sends the requested type as the message's what, and the handler
+ * acts on it on the main thread.
  */
 public class AdsManager {
 	
@@ -90,9 +90,7 @@ public class AdsManager {
 
 		@Override  
 	    public void handleMessage(Message msg) {
-			// Switches on the static AdsType rather than msg.what, so two sendAds calls before the
-			// first message is handled both act on the second type.
-			switch(AdsType) 
+			switch(ADS_TYPE.values()[msg.what]) 
 			{
 			   case ADS_OPEN_BANNER://开启banner
 					AdsManager.oppenBanner();

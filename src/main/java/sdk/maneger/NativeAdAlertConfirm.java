@@ -41,9 +41,11 @@ public class NativeAdAlertConfirm {
 			// 先清空原有的容器
 			if (container != null) {
 				container.removeAllViews();
+				UnityPlayerActivity.root.removeView(container);
 			}
-			// Each ready event creates a new container; destroy removes only the latest one.
+			// Each ready event creates a new container in place of the old one.
 			container = new FrameLayout(appActivity);
+			final FrameLayout adContainer = container;
 
 			container.setVisibility(View.VISIBLE);
 			FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -56,7 +58,10 @@ public class NativeAdAlertConfirm {
 			UnityPlayerActivity.root.post(new Runnable() {
 				@Override
 				public void run() {
-					UnityPlayerActivity.root.addView(container);
+					// A newer ready event before this runs has replaced this container.
+					if (adContainer == container) {
+						UnityPlayerActivity.root.addView(adContainer);
+					}
 				}
 			});
 

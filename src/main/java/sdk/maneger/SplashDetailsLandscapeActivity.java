@@ -133,6 +133,14 @@ public class SplashDetailsLandscapeActivity extends Activity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The statics let go of the ended screen and its ad view.
+        activity = null;
+        adView = null;
+    }
+
     //禁用返回键
     @Override
     public void onBackPressed() {

@@ -36,8 +36,8 @@ public class VideoInterstitialAd extends Activity {
         // The position id is fixed here rather than read from settings, so every call requests the
         // same slot.
         AdParams.Builder builder = new AdParams.Builder("81237e58366f4b0999c3ff8250379f07");
-        // Each call creates a new ad and overwrites the previous static reference; callbacks of
-        // the older ad then act on the newer one.
+        // Each call creates a new ad and overwrites the previous static reference; the older ad's
+        // close still clears it, so the cache callback shows its own ad, not the field.
         mInterstitialVideoAd = new UnifiedVivoInterstitialAd(UnityPlayerActivity.act, builder.build(), new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdClose() {//广告关闭
@@ -68,6 +68,7 @@ public class VideoInterstitialAd extends Activity {
 
         });
 
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {//开始播放
@@ -100,7 +101,7 @@ public class VideoInterstitialAd extends Activity {
 
                 // The ad is shown only once its video is cached, not on onAdReady, so a show
                 // request is held back until playback can start from the cache.
-                mInterstitialVideoAd.showVideoAd(UnityPlayerActivity.act);
+                videoAd.showVideoAd(UnityPlayerActivity.act);
 
             }
         });

@@ -40,8 +40,8 @@ public class vivoVideoInters extends Activity {
         // The position id is hard-coded, not taken from settings, so this always requests the same
         // slot as VideoInterstitialAd.
         AdParams.Builder builder = new AdParams.Builder("81237e58366f4b0999c3ff8250379f07");
-        // A new ad is created on every call, replacing the static reference; callbacks of any
-        // earlier ad then see the new one.
+        // A new ad is created on every call, replacing the static reference; an earlier ad's close
+        // still clears it, so the cache callback shows its own ad, not the field.
         mInterstitialVideoAd = new UnifiedVivoInterstitialAd(UnityPlayerActivity.act, builder.build(), new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdClose() {//广告关闭
@@ -72,6 +72,7 @@ public class vivoVideoInters extends Activity {
 
         });
 
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {//开始播放
@@ -104,7 +105,7 @@ public class vivoVideoInters extends Activity {
 
                 // Showing waits for the video cache callback, so the interstitial appears only
                 // when playback can begin without buffering.
-                mInterstitialVideoAd.showVideoAd(UnityPlayerActivity.act);
+                videoAd.showVideoAd(UnityPlayerActivity.act);
 
             }
         });

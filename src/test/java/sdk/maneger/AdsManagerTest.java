@@ -183,15 +183,30 @@ public class AdsManagerTest {
         send(5);
         send(6);
         assertNull(nativeAd());
+        AdsManager.oppenADS_NATIVE();
+        AdsManager.oppenADS_NATIVE();
+        run(100);
+        assertEquals(1, UnityPlayerActivity.root.getChildCount());
+    }
+
+    // A tap closes the video interstitial on top.
+    private void closeInterstitial() {
+        content.getChildAt(content.getChildCount() - 1).performClick();
     }
 
     @Test
-    public void fullVideoAndVideoInterstitialsShowOnceCached() {
+    public void fullVideoAndVideoInterstitialsShowOnceCachedThoughTheLastClosesMeanwhile() {
         AdsManager.oppenADS_Full_VIDEO();
+        run(100);
+        VideoInterstitialAd.show();
+        closeInterstitial();
         run(100);
         vivoVideoInters.show();
         run(100);
-        assertEquals(asList("interstitial video", "interstitial video"), shown());
+        vivoVideoInters.show();
+        closeInterstitial();
+        run(100);
+        assertEquals(asList("interstitial video", "interstitial video", "interstitial video", "interstitial video"), shown());
     }
 
     @Test

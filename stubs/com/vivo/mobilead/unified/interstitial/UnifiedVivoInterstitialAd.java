@@ -4,6 +4,10 @@
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
@@ -12,7 +16,7 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /**
  * An interstitial, as an image (loadAd, showAd) or as a video (loadVideoAd, then onVideoCached,
- * and showVideoAd, which plays it through to its close).
+ * and showVideoAd, which covers the activity's content until a tap on it closes it).
  */
 public class UnifiedVivoInterstitialAd extends StandInAd {
 
@@ -56,9 +60,18 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
 
     public void showVideoAd(Activity activity) {
         if (ready && video) {
+            final TextView view = placeholder(new TextView(activity), 0xFFAD1457);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View clicked) {
+                    remove(view);
+                    listener.onAdClose();
+                }
+            });
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onAdShow();
             shown("interstitial video");
-            listener.onAdClose();
         }
     }
 }
