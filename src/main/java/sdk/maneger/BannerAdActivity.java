@@ -30,7 +30,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
 
     private static View adView;
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
 
     private static FrameLayout mFrameLayout;
 
@@ -46,8 +46,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
     // 请求加载广告
     public static void showBanner() {
         Log.d("2023---------", "showBanner-----");
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
         Log.d("2023---------", "3333-----");
 
@@ -58,8 +58,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mBottomIAdListener != null) {
-                        mBottomIAdListener.destroy();
+                    if (mBannerAd != null) {
+                        mBannerAd.destroy();
                     }
                 }
             }, 1000 * 4);
@@ -74,7 +74,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
         mFrameLayout = UnityPlayerActivity.act.getWindow().getDecorView().findViewById(android.R.id.content);
-        mBottomIAdListener = new UnifiedVivoBannerAd(UnityPlayerActivity.act, adParams, new UnifiedVivoBannerAdListener() {
+        mBannerAd = new UnifiedVivoBannerAd(UnityPlayerActivity.act, adParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdShow() {
                 Log.d("2023---------", "onAdShow-----");
@@ -111,7 +111,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                 Log.d("2023---------", "onAdClose-----");
             }
         });
-        mBottomIAdListener.loadAd();
+        mBannerAd.loadAd();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
             mContainer.removeAllViews();
         }
 
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 

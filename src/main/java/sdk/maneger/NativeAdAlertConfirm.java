@@ -21,7 +21,7 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 public class NativeAdAlertConfirm {
 
 
-	private UnifiedVivoNativeExpressAd mNativeAdvanceAd;
+	private UnifiedVivoNativeExpressAd mNativeExpressAd;
 	/**
 	 * TAG is never assigned, so the logs here are written with a null tag.
 	 */
@@ -146,8 +146,8 @@ public class NativeAdAlertConfirm {
 		// Video policy 2 is passed to the SDK unchanged.
 		adParamsBuilder.setVideoPolicy(2);
 		AdParams nativeExpressAdParams = adParamsBuilder.build();
-		mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(appActivity, nativeExpressAdParams, mNativeAdListener);
-		mNativeAdvanceAd.loadAd();
+		mNativeExpressAd = new UnifiedVivoNativeExpressAd(appActivity, nativeExpressAdParams, mNativeAdListener);
+		mNativeExpressAd.loadAd();
 
 	}
 

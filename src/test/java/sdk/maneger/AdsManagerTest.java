@@ -38,11 +38,11 @@ public class AdsManagerTest {
 
     @Before
     public void setUp() {
-        MyApplication.lastClickTime = 0;
+        MyApplication.backgroundTime = 0;
         AdsManager.isShowChapde = 0;
         AdsManager.ishowNti = false;
         AdsManager.newchap = true;
-        BannerAdActivity.mBottomIAdListener = null;
+        BannerAdActivity.mBannerAd = null;
         activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         content = activity.findViewById(android.R.id.content);
     }

@@ -15,7 +15,7 @@ import util.VivoUnionHelper;
  */
 public class MyApplication extends Application {
 
-    public static long lastClickTime=0;
+    public static long backgroundTime=0;
     private String IpName = "";
     /**
      * Set in onCreate, so getInstance returns null before the application has been created.
@@ -49,11 +49,11 @@ public class MyApplication extends Application {
             @Override
             public void onActivityStarted(Activity activity) {
                 // A count of 1 after this start means the app has come back from the background.
-                mFinalCount++;
-                if (mFinalCount == 1 && lastClickTime !=0) {
+                mStartedCount++;
+                if (mStartedCount == 1 && backgroundTime !=0) {
                     // Example: stopped at 100000 ms and started again at 140000 ms gives 40000 >
                     // 38000, so the splash opens with "open"="time".
-                    if (System.currentTimeMillis() - lastClickTime > 38000L) {
+                    if (System.currentTimeMillis() - backgroundTime > 38000L) {
                         Intent intent = new Intent(MyApplication.this, SplashDetailsLandscapeActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("open", "time");
@@ -79,10 +79,10 @@ public class MyApplication extends Application {
             @Override
             public void onActivityStopped(Activity activity) {
                 // A count of 0 after this stop means the app has gone to the background, so
-                // lastClickTime holds the time it left.
-                mFinalCount--;
-                if (mFinalCount == 0) {
-                    lastClickTime=System.currentTimeMillis();
+                // backgroundTime holds the time it left.
+                mStartedCount--;
+                if (mStartedCount == 0) {
+                    backgroundTime=System.currentTimeMillis();
                 }
             }
 
@@ -98,7 +98,7 @@ public class MyApplication extends Application {
         });
     }
 
-    private int mFinalCount;
+    private int mStartedCount;
 
 
     public void setIpName(String ip) {

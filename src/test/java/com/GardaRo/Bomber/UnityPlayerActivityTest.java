@@ -30,7 +30,7 @@ public class UnityPlayerActivityTest {
 
     @Before
     public void setUp() {
-        MyApplication.lastClickTime = 0;
+        MyApplication.backgroundTime = 0;
         game = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
     }
 
@@ -48,7 +48,7 @@ public class UnityPlayerActivityTest {
     @Test
     public void comingBackAfterMoreThan38SecondsOpensTheSplash() {
         game.pause().stop();
-        MyApplication.lastClickTime -= 39000;
+        MyApplication.backgroundTime -= 39000;
         game.restart();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashDetailsLandscapeActivity.class.getName(), intent.getComponent().getClassName());
