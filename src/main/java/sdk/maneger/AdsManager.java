@@ -57,7 +57,7 @@ public class AdsManager {
 
 	public static void adsInit() {
 		context = UnityPlayerActivity.act;
-		handler = new JniAdsHandler((UnityPlayerActivity) context);
+		handler = new JniAdsHandler(UnityPlayerActivity.act);
 
 
 		// Video and plaque behaviour depends on GetTime matching one of these three exact strings;
@@ -295,7 +295,7 @@ public class AdsManager {
 		msg.what = type;
 		// type must be a valid ADS_TYPE ordinal (0 to 6), or values()[type] throws; handler is
 		// null until adsInit runs.
-		AdsType = AdsManager.ADS_TYPE.values() [type];
+		AdsType = ADS_TYPE.values()[type];
 		AdsIndex = index;
 		handler.sendMessage(msg);
 	}

@@ -19,7 +19,7 @@ import util.SettingSp;
  * Used statically; each show builds and loads a new interstitial and replaces the previous
  * reference.
  */
-public class InterstialActivity extends android.app.Activity {
+public class InterstialActivity extends Activity {
 
     private static final String TAG = "InterstialActivity";
     // 广告位ID

@@ -72,7 +72,7 @@ public class NativeAdAlertConfirm {
 		@Override
 		public void onAdFailed(VivoAdError adError) {
 
-			android.util.Log.e("NativeAdAlertConfirm", "000000"+adError.toString());
+			Log.e("NativeAdAlertConfirm", "000000"+adError.toString());
 
 
 		}
@@ -116,7 +116,7 @@ public class NativeAdAlertConfirm {
 
 		@Override
 		public void onVideoError(VivoAdError error) {
-			android.util.Log.e("NativeAdAlertConfirm--", error.toString());
+			Log.e("NativeAdAlertConfirm--", error.toString());
 		}
 
 		@Override
@@ -126,12 +126,12 @@ public class NativeAdAlertConfirm {
 
 
 	public NativeAdAlertConfirm(UnityPlayerActivity activity) {
-		Log.v(NativeAdAlertConfirm.TAG, "NativeAdAfterStage ");
+		Log.v(TAG, "NativeAdAfterStage ");
 		this.appActivity = activity;
 	}
 
 	private void initAd() {
-		Log.v(NativeAdAlertConfirm.TAG, "initAd ");
+		Log.v(TAG, "initAd ");
 
 		// Drops the previous ad view before a new request, so repeated loadAd calls do not stack
 		// visible ads.
