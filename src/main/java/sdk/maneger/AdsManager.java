@@ -112,7 +112,7 @@ public class AdsManager {
 			       break;
 			   case ADS_FIVESTAR://五星好评
 					Intent intent = new Intent();
-					intent.setAction("android.intent.action.VIEW");
+					intent.setAction(Intent.ACTION_VIEW);
 					Uri content_url = Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter");
 					intent.setData(content_url);
 					AdsManager.context.startActivity(intent);
